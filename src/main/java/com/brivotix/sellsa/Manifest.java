@@ -1,0 +1,10 @@
+package com.brivotix.sellsa;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * This string names the com.brivotix.arbsuq package, not com.brivotix.sellsa.
+         */
+        public static final java.lang.String C2D_MESSAGE="com.brivotix.arbsuq.permission.C2D_MESSAGE";
+    }
+}

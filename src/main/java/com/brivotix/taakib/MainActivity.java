@@ -1,0 +1,16 @@
+package com.brivotix.taakib;
+
+import android.os.Bundle;
+
+import org.apache.cordova.CordovaActivity;
+
+public class MainActivity extends CordovaActivity
+{
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // super.onCreate must run first; it reads the config that sets launchUrl.
+        loadUrl(launchUrl);
+    }
+}
